@@ -43,12 +43,12 @@ public class CustomUnityPlayerActivity extends UnityPlayerActivity
     }
 
     @Override
-    protected void onActivityResult(int requestedCode, int resultCode, Intent data)
+    protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         // Each listener receives every result, whatever its request code.
         for (ActivityResultListener activityResultListener : mActivityResultListeners)
         {
-            activityResultListener.onActivityResult(requestedCode, resultCode, data);
+            activityResultListener.onActivityResult(requestCode, resultCode, data);
         }
     }
 }
